@@ -42,7 +42,8 @@ public class Game {
             ModItems.DIAMOND_SCARAB_SHELL.get(), ModItems.NETHERITE_SCARAB_SHELL.get(), Items.AIR};
         for (int i = 0; i < items.length; i++) {
             if (i == 2) {
-                System.out.println("Creeper 3 off sent to " + spawn(level, new Creeper(), 3).m_21573_().target + ", phantom 6 off to "
+                var sent = spawn(level, new Creeper(), 3).m_21573_();
+                System.out.println("Creeper 3 off sent to " + sent.target + " at speed " + sent.speed + ", phantom 6 off to "
                     + spawn(level, new Phantom(), 6).m_21573_().target + ", creeper 7 off to " + spawn(level, new Creeper(), 7).m_21573_().target
                     + "; a plain mob has " + spawn(level, new Mob(), 3).f_21345_.goals.size() + " goals");
                 for (int t = 0; t < 720; t++) level.tick();

@@ -74,7 +74,7 @@ class CatStatueTest {
 
     @Test
     void creepersAndPhantomsFleeAnActiveStatueWithinItsRangeOnly() {
-        shows("Creeper 3 off sent to (12.6, 62.1, -1.9), phantom 6 off to (15.9, 63.1, -0.9), creeper 7 off to null; a plain mob has 0 goals",
+        shows("Creeper 3 off sent to (12.6, 62.1, -1.9) at speed 1.4, phantom 6 off to (15.9, 63.1, -0.9), creeper 7 off to null; a plain mob has 0 goals",
             "active false; creeper 3 off sent to null");
     }
 }
