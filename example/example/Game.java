@@ -1,4 +1,4 @@
-// The example: plays Forge's and the game's part, loads the selritra mod and lets players use a cat statue.
+// The example: plays Forge and the game.
 package example;
 
 import net.minecraft.core.BlockPos;
@@ -23,7 +23,7 @@ import selritra.registry.*;
 
 public class Game {
     public static void main(String[] args) {
-        // Forge's part: construct the @Mod class, fire registration in registry order, subscribe the event handler.
+        // Forge's part.
         new Selritra();
         var modBus = FMLJavaModLoadingContext.get().getModEventBus();
         modBus.post(ForgeRegistries.BLOCKS);
@@ -42,8 +42,10 @@ public class Game {
             ModItems.DIAMOND_SCARAB_SHELL.get(), ModItems.NETHERITE_SCARAB_SHELL.get(), Items.AIR};
         for (int i = 0; i < items.length; i++) {
             if (i == 2) {
+                level.reload(pos);
+                statue = (CatStatueBlockEntity) level.m_7702_(pos);
                 var sent = spawn(level, new Creeper(), 3).m_21573_();
-                System.out.println("Creeper 3 off sent to " + sent.target + " at speed " + sent.speed + ", phantom 6 off to "
+                System.out.println("Reloaded: fuel " + statue.getFuelTicks() + "; creeper 3 off sent to " + sent.target + " at speed " + sent.speed + ", phantom 6 off to "
                     + spawn(level, new Phantom(), 6).m_21573_().target + ", creeper 7 off to " + spawn(level, new Creeper(), 7).m_21573_().target
                     + "; a plain mob has " + spawn(level, new Mob(), 3).f_21345_.goals.size() + " goals");
                 for (int t = 0; t < 720; t++) level.tick();
@@ -63,7 +65,6 @@ public class Game {
         System.out.println("Advancements: " + player.m_8960_().granted + "\nEffects 2 off: " + player.effects + "; 40 off: " + far.effects);
     }
 
-    // Adds an entity x blocks east of the statue, then ticks.
     private static <T extends Entity> T spawn(ServerLevel level, T entity, double x) {
         entity.setPos(x, 64, 0);
         level.addFreshEntity(entity);

@@ -10,7 +10,6 @@ public class ServerAdvancementManager {
     public Map.Entry<ResourceLocation, Set<String>> m_136041_(ResourceLocation id) {
         var in = getClass().getResourceAsStream("/data/" + id.namespace() + "/advancements/" + id.path() + ".json");
         if (in == null) return null;
-        var json = JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject();
-        return Map.entry(id, json.getAsJsonObject("criteria").keySet());
+        return Map.entry(id, JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject().getAsJsonObject("criteria").keySet());
     }
 }

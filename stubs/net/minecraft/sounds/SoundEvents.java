@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a sound is its name.
+// Stand-in for Minecraft.
 package net.minecraft.sounds;
 
 public class SoundEvents {

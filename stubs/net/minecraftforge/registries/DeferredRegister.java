@@ -1,4 +1,4 @@
-// Stand-in for Forge: the host fires a registry by posting it on the mod bus.
+// Stand-in for Forge.
 package net.minecraftforge.registries;
 
 import java.util.*;
@@ -9,8 +9,8 @@ public record DeferredRegister<T>(Map<String, Object> registry, String modid, Li
     public static <T> DeferredRegister<T> create(Map<String, Object> registry, String modid) { return new DeferredRegister<>(registry, modid, new ArrayList<>()); }
 
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
-        RegistryObject<I> object = new RegistryObject<>(modid + ":" + name);
-        entries.add(() -> registry.put(object.id, object.value = supplier.get()));
+        RegistryObject<I> object = new RegistryObject<>();
+        entries.add(() -> registry.put(modid + ":" + name, object.value = supplier.get()));
         return object;
     }
 

@@ -4,6 +4,7 @@ import selritra.block.CatStatueBlock;
 import selritra.registry.ModBlockEntities;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -29,6 +30,18 @@ public class CatStatueBlockEntity extends BlockEntity {
         }
         isActive = true;
         this.m_6596_();
+    }
+
+    @Override
+    protected void m_183515_(CompoundTag tag) {
+        super.m_183515_(tag);
+        tag.m_128405_("FuelTicks", fuelTicks);
+    }
+
+    @Override
+    public void m_142466_(CompoundTag tag) {
+        super.m_142466_(tag);
+        fuelTicks = tag.m_128451_("FuelTicks");
     }
 
     public void tick(Level level, BlockPos pos, BlockState state, CatStatueBlockEntity be) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a particle is its name.
+// Stand-in for Minecraft.
 package net.minecraft.core.particles;
 
 public class ParticleTypes {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: an effect is its name.
+// Stand-in for Minecraft.
 package net.minecraft.world.effect;
 
 public class MobEffects {

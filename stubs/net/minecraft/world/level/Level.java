@@ -36,6 +36,13 @@ public class Level {
         return true;
     }
 
+    // The chunk at pos unloads and loads.
+    public void reload(BlockPos pos) {
+        BlockEntity saved = blockEntities.remove(pos);
+        m_7731_(pos, m_8055_(pos), 3);
+        blockEntities.get(pos).loadFrom(saved);
+    }
+
     public <T extends Entity> List<T> m_45976_(Class<T> type, AABB area) {
         return entities.stream().filter(e -> type.isInstance(e) && area.contains(e.m_20182_())).map(type::cast).toList();
     }

@@ -1,4 +1,4 @@
-// Stand-in for Forge: one bus class serves the mod bus and the game bus.
+// Stand-in for Forge.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.Method;

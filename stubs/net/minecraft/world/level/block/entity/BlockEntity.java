@@ -2,6 +2,7 @@
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class BlockEntity {
@@ -14,4 +15,7 @@ public class BlockEntity {
     public BlockState m_58900_() { return state; }
     public void setBlockState(BlockState state) { this.state = state; }
     public void m_6596_() {}
+    protected void m_183515_(CompoundTag tag) {}
+    public void m_142466_(CompoundTag tag) {}
+    public void loadFrom(BlockEntity saved) { CompoundTag tag = new CompoundTag(); saved.m_183515_(tag); m_142466_(tag); }
 }
