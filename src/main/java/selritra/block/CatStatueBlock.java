@@ -108,8 +108,7 @@ public class CatStatueBlock extends Block implements EntityBlock {
             else if (held == Items.f_42415_) fuelTicks = 11999; // 钻石
 
             if (fuelTicks > 0) {
-                int currentFuel = statue.getFuelTicks();
-                if (currentFuel >= MAX_FUEL_TICKS) {
+                if (statue.getFuelTicks() >= MAX_FUEL_TICKS) {
                     player.m_5661_(Component.m_237115_("message.selritra.fuel_full"), true);
                     return InteractionResult.SUCCESS;
                 }
@@ -125,8 +124,7 @@ public class CatStatueBlock extends Block implements EntityBlock {
                 }
 
                 //  显示燃料百分比
-                int newFuel = statue.getFuelTicks();
-                int percent = (int) ((newFuel / (float) MAX_FUEL_TICKS) * 100);
+                int percent = (int) ((statue.getFuelTicks() / (float) MAX_FUEL_TICKS) * 100);
                 player.m_5661_(Component.m_237110_("message.selritra.fuel_percent", percent), true);
 
                 return InteractionResult.CONSUME;
