@@ -4,7 +4,9 @@ import selritra.blockentity.CatStatueBlockEntity;
 import selritra.registry.ModItems;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvents;
@@ -87,7 +89,7 @@ public class CatStatueBlock extends Block implements EntityBlock {
                 //  Level 4 成就
                 if (newLevel == 4 && player instanceof ServerPlayer sp) {
                     var advancement = sp.f_8924_.m_129889_()
-                        .m_136041_(new net.minecraft.resources.ResourceLocation("selritra", "khepri_glory"));
+                        .m_136041_(new ResourceLocation("selritra", "khepri_glory"));
                     if (advancement != null) {
                         sp.m_8960_().m_135988_(advancement, "upgrade_to_4");
                     }
@@ -118,7 +120,7 @@ public class CatStatueBlock extends Block implements EntityBlock {
                 level.m_5594_(null, pos, SoundEvents.f_11874_, SoundSource.BLOCKS, 1.0F, 1.0F);
 
                 if (level instanceof ServerLevel serverLevel) {
-                    serverLevel.m_8767_(net.minecraft.core.particles.ParticleTypes.f_123748_,
+                    serverLevel.m_8767_(ParticleTypes.f_123748_,
                         pos.m_123341_() + 0.5, pos.m_123342_() + 1.0, pos.m_123343_() + 0.5,
                         15, 0.5, 0.5, 0.5, 0.1);
                 }

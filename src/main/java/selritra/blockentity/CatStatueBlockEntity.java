@@ -12,6 +12,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.AABB;
 
 public class CatStatueBlockEntity extends BlockEntity {
     private static final int MAX_FUEL_TICKS = 36000;
@@ -67,7 +68,7 @@ public class CatStatueBlockEntity extends BlockEntity {
     }
 
     private void applyNightVision(ServerLevel level, BlockPos pos, int range) {
-        net.minecraft.world.phys.AABB area = new net.minecraft.world.phys.AABB(
+        AABB area = new AABB(
             pos.m_123341_() - range, pos.m_123342_() - range, pos.m_123343_() - range,
             pos.m_123341_() + range, pos.m_123342_() + range, pos.m_123343_() + range
         );
