@@ -10,7 +10,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 import selritra.registry.*;
 
-// Reads each job off the example's output.
+// Reads each feature off the example's output.
 class CatStatueTest {
     static final String SHOWN = run();
 
