@@ -13,7 +13,7 @@ public class Vec3 {
     public Vec3 m_82546_(Vec3 o) { return m_82549_(o.m_82490_(-1)); }
     public Vec3 m_82490_(double k) { return new Vec3(f_82479_ * k, f_82480_ * k, f_82481_ * k); }
     public double m_82556_() { return f_82479_ * f_82479_ + f_82480_ * f_82480_ + f_82481_ * f_82481_; }
-    public Vec3 m_82541_() { return m_82490_(1 / Math.sqrt(m_82556_())); }
+    public Vec3 m_82541_() { return m_82556_() < 1.0E-8 ? m_82490_(0) : m_82490_(1 / Math.sqrt(m_82556_())); }
 
     @Override
     public String toString() { return String.format("(%.1f, %.1f, %.1f)", f_82479_, f_82480_, f_82481_); }
